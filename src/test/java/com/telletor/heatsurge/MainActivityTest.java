@@ -1,0 +1,53 @@
+package com.telletor.heatsurge;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import com.welretia.ad.ADApplication;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static String logs() {
+        return ShadowLog.getLogsForTag("ADManager").toString();
+    }
+
+    @Test
+    public void launchStartsAppShowsLayoutAndAsksPermissions() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof ADApplication);
+        assertTrue(logs().matches("(?s).*attachBaseContext.*oncreate.*code:20191101.*name:3.6.*"));
+        assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(111, request.requestCode);
+        assertArrayEquals(activity.perimssions, request.requestedPermissions);
+    }
+
+    @Test
+    public void permissionResultOpensGameOnlyForCode111() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(activity).getNextStartedActivity(); // the permission request itself
+        activity.onRequestPermissionsResult(112, activity.perimssions, new int[] {0, 0});
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+        activity.onRequestPermissionsResult(111, activity.perimssions, new int[] {-1, -1});
+        assertEquals(PTPlayer.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void adSdkInitAnswersListenerAfter4000Ms() throws InterruptedException {
+        Thread.sleep(4100); // lets the other tests' timers run out
+        ShadowLog.reset();
+        Robolectric.setupActivity(MainActivity.class);
+        Thread.sleep(3000);
+        assertFalse(logs().contains("DisableADButton"));
+        Thread.sleep(2000);
+        assertTrue(logs().contains("DisableADButton"));
+    }
+}
