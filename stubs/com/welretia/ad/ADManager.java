@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's ADManager: the ad service is not rebuilt here, and with no ads to
-// serve, init tells the listener to disable the ad button.
+// Stand-in for the ad SDK's ADManager: with no ads, init tells the listener to disable the ad button.
 package com.welretia.ad;
 
 import android.app.Activity;

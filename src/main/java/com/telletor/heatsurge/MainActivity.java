@@ -31,8 +31,10 @@ public class MainActivity extends Activity {
         setContentView(this.getResources().getIdentifier("activity", "layout", getPackageName()));
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // Code 111 must match the case in onRequestPermissionsResult. Below API 23 nothing is
-            // requested, so that callback never runs and PTPlayer is not started from here.
+            // requested (granted at install), so that callback is called here.
             ActivityCompat.requestPermissions(this,  perimssions, 111);
+        } else {
+            onRequestPermissionsResult(111, perimssions, new int[perimssions.length]);
         }
         // The ad init runs 4000 ms later on the Timer's own thread, not the main thread.
         Timer t=new Timer();

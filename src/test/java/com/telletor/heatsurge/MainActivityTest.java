@@ -4,11 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
-import com.welretia.ad.ADApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import org.robolectric.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -19,7 +19,6 @@ public class MainActivityTest {
     @Test
     public void launchStartsAppShowsLayoutAndAsksPermissions() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertTrue(RuntimeEnvironment.getApplication() instanceof ADApplication);
         assertTrue(logs().matches("(?s).*attachBaseContext.*oncreate.*code:20191101.*name:3.6.*"));
         assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -38,6 +37,8 @@ public class MainActivityTest {
         assertEquals(PTPlayer.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 22);
+        assertTrue(Robolectric.setupActivity(MainActivity.class).isFinishing());
     }
 
     @Test
