@@ -16,7 +16,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class MainActivity extends Activity {
-    public String[] perimssions = {
+    public String[] permissions = {
             Manifest.permission.READ_PHONE_STATE,
 
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -32,9 +32,9 @@ public class MainActivity extends Activity {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // Code 111 must match the case in onRequestPermissionsResult. Below API 23 nothing is
             // requested (granted at install), so that callback is called here.
-            ActivityCompat.requestPermissions(this,  perimssions, 111);
+            ActivityCompat.requestPermissions(this,  permissions, 111);
         } else {
-            onRequestPermissionsResult(111, perimssions, new int[perimssions.length]);
+            onRequestPermissionsResult(111, permissions, new int[permissions.length]);
         }
         // The ad init runs 4000 ms later on the Timer's own thread, not the main thread.
         Timer t=new Timer();

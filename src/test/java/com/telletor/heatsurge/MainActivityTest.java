@@ -23,17 +23,17 @@ public class MainActivityTest {
         assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(111, request.requestCode);
-        assertArrayEquals(activity.perimssions, request.requestedPermissions);
+        assertArrayEquals(activity.permissions, request.requestedPermissions);
     }
 
     @Test
     public void permissionResultOpensGameOnlyForCode111() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(activity).getNextStartedActivity(); // the permission request itself
-        activity.onRequestPermissionsResult(112, activity.perimssions, new int[] {0, 0});
+        activity.onRequestPermissionsResult(112, activity.permissions, new int[] {0, 0});
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
-        activity.onRequestPermissionsResult(111, activity.perimssions, new int[] {-1, -1});
+        activity.onRequestPermissionsResult(111, activity.permissions, new int[] {-1, -1});
         assertEquals(PTPlayer.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
