@@ -37,8 +37,7 @@ public class MainActivity extends Activity {
             onRequestPermissionsResult(111, permissions, new int[permissions.length]);
         }
         // The ad init runs 4000 ms later on the Timer's own thread, not the main thread.
-        Timer t=new Timer();
-        t.schedule(new TimerTask() {
+        new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
                 ADManager.getInstance().init(
